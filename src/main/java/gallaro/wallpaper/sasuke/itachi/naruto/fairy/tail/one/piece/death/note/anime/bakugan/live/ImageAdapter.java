@@ -95,10 +95,15 @@ public class ImageAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ImageView imageView = new ImageView(mContext);
+		ImageView imageView;
+		if (convertView == null) {
+			imageView = new ImageView(mContext);
+			imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+			imageView.setLayoutParams(new GridView.LayoutParams(mZoom.getX(), mZoom.getY()));
+		} else {
+			imageView = (ImageView) convertView;
+		}
 		imageView.setImageResource(mThumbIds[position]);
-		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-		imageView.setLayoutParams(new GridView.LayoutParams(mZoom.getX(), mZoom.getY()));
 		return imageView;
 	}
 }
