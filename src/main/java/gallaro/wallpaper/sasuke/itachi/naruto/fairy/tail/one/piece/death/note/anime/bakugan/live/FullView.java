@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.nyemliwylfsyhy.AdController;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class FullView extends Activity {
 @Override
@@ -50,7 +51,11 @@ ImageAdapter imageAdapter = new ImageAdapter(this);
 		
 // The bitmap later given to setWallpaper is stretched to exactly 640x480, whatever its aspect
 // ratio. The ImageView below shows the unscaled resource instead.
-bitmap=scaleImg(BitmapFactory. decodeStream(getResources().openRawResource(imageAdapter.mBigThumbIds[i])),640,480);
+try (InputStream stream = getResources().openRawResource(imageAdapter.mBigThumbIds[i])) {
+bitmap=scaleImg(BitmapFactory. decodeStream(stream),640,480);
+} catch (IOException e) {
+e.printStackTrace();
+}
 		
 imageView.setImageResource(imageAdapter.mBigThumbIds[i]);
 		
@@ -68,8 +73,8 @@ Button sta = (Button)findViewById(R.id.button1);
 				try {
 				
 				
-				// Uses the bitmap prepared in onCreate. On IOException only the stack trace is
-				// printed and no toast appears.
+				// Uses the bitmap prepared in onCreate. On IOException the stack trace is printed
+				// and a toast says that the wallpaper was not set.
 				getApplicationContext().setWallpaper(bitmap);
 				Toast.makeText(FullView.this, "Wallpaper has been set", 1000).
 				show();
@@ -77,6 +82,8 @@ Button sta = (Button)findViewById(R.id.button1);
 				
 				
 				e.printStackTrace();
+				Toast.makeText(FullView.this, "Wallpaper could not be set", 1000).
+				show();
 			}    
 			
 			}

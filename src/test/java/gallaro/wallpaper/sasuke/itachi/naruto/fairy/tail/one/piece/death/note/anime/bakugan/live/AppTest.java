@@ -10,12 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.widget.Adapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +103,24 @@ public class AppTest {
 		assertEquals(480, wallpaper.getHeight());
 		Bitmap picture = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg5);
 		assertEquals(picture.getPixel(0, 0), wallpaper.getPixel(320, 240));
+	}
+
+	@Implements(WallpaperManager.class)
+	public static class FailingWallpaperManager {
+		@Implementation
+		protected int setBitmap(Bitmap fullImage, Rect visibleCropHint, boolean allowBackup, int which)
+				throws IOException {
+			throw new IOException("no space left");
+		}
+	}
+
+	@Test
+	@Config(shadows = FailingWallpaperManager.class)
+	public void buttonTellsWhenWallpaperCouldNotBeSet() {
+		Intent intent = new Intent(context, FullView.class).putExtra("id", 4);
+		Robolectric.buildActivity(FullView.class, intent).setup().get().findViewById(R.id.button1).performClick();
+
+		assertEquals("Wallpaper could not be set", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
