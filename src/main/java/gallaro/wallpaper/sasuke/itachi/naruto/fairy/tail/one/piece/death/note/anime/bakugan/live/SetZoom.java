@@ -4,7 +4,7 @@ import android.util.DisplayMetrics;
 
 public class SetZoom {
 	SetZoom(DisplayMetrics metrics)  {
-		CAMERA_WIDTH = metrics.widthPixels;
+		screenWidth = metrics.widthPixels;
 
 	}
 	/**
@@ -13,24 +13,24 @@ public class SetZoom {
 	 */
 	public int getX() {
 		int x =50;
-		if(CAMERA_WIDTH <= 320) {
+		if(screenWidth <= 320) {
 			x =60;
 		}
-		else if(CAMERA_WIDTH <= 480 ) {
+		else if(screenWidth <= 480 ) {
 			x =130;
 		}
-		else if(CAMERA_WIDTH <= 800 ){
+		else if(screenWidth <= 800 ){
 			x =150;
 		}
-		else if(CAMERA_WIDTH <= 1024 ) {
+		else if(screenWidth <= 1024 ) {
 			x =215;
 			
 		}
-		else if(CAMERA_WIDTH <= 1280 ) {
+		else if(screenWidth <= 1280 ) {
 			x =265;
 			
 		}
-		else if(CAMERA_WIDTH <= 1920 ) {
+		else if(screenWidth <= 1920 ) {
 			x =440;
 			
 		}
@@ -39,29 +39,29 @@ public class SetZoom {
 
 	public int getY() {
 		int y =50;
-		if(CAMERA_WIDTH <= 320) {
+		if(screenWidth <= 320) {
 			y =60;
 		}
-		else if(CAMERA_WIDTH <= 480 ) {
+		else if(screenWidth <= 480 ) {
 			y =130;
 		}
-		else if(CAMERA_WIDTH <= 800 ){
+		else if(screenWidth <= 800 ){
 			y =150;
 		}
-		else if(CAMERA_WIDTH <= 1024 ) {
+		else if(screenWidth <= 1024 ) {
 			y =215;
 			
 		}
-		else if(CAMERA_WIDTH <= 1280 ) {
+		else if(screenWidth <= 1280 ) {
 			y =265;
 			
 		}
-		else if(CAMERA_WIDTH <= 1920 ) {
+		else if(screenWidth <= 1920 ) {
 			y =440;
 			
 		}
 		return y;
 	}
-	private int CAMERA_WIDTH;
+	private int screenWidth;
 
 }
