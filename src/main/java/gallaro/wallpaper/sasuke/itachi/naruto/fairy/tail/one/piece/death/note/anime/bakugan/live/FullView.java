@@ -32,7 +32,7 @@ myController.loadAd();
 
 
 		
-ImageView imageView = (ImageView)findViewById(R.id.imageView1);
+ImageView imageView = findViewById(R.id.imageView1);
 imageView.setPadding(0, 0, 0, 0);
 		
 imageView.setScrollbarFadingEnabled(true);
@@ -64,7 +64,7 @@ imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             }
         });
-Button sta = (Button)findViewById(R.id.button1);
+Button sta = findViewById(R.id.button1);
 	
 			sta.setOnClickListener(new View.OnClickListener() {
 			

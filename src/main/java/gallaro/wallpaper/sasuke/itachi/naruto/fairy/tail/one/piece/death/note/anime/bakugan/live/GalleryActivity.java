@@ -31,7 +31,7 @@ public class GalleryActivity extends Activity {
 	        myController3 = new AdController(getApplicationContext(), "ICON_AD_ID");
 	        myController3.loadIcon();
 		
-		GridView gridView = (GridView) findViewById(R.id.grid_view);
+		GridView gridView = findViewById(R.id.grid_view);
 
 		// Instance of ImageAdapter Class
 		gridView.setAdapter(new ImageAdapter(this));

@@ -58,7 +58,7 @@ public class AppTest {
 
 	@Test
 	public void launcherOpensGalleryOfThumbnailsAndLoadsItsAds() {
-		GridView grid = (GridView) openGallery().findViewById(R.id.grid_view);
+		GridView grid = openGallery().findViewById(R.id.grid_view);
 		Adapter adapter = grid.getAdapter();
 
 		assertEquals(149, adapter.getCount());
@@ -75,7 +75,7 @@ public class AppTest {
 	@Test
 	public void tappingThumbnailOpensItsBigPicture() {
 		GalleryActivity gallery = openGallery();
-		GridView grid = (GridView) gallery.findViewById(R.id.grid_view);
+		GridView grid = gallery.findViewById(R.id.grid_view);
 		grid.performItemClick(grid.getAdapter().getView(4, null, grid), 4, 4);
 
 		assertTrue(adCalls().contains("GALLERY_AD_ID destroyAd"));
@@ -84,7 +84,7 @@ public class AppTest {
 		assertEquals(4, started.getIntExtra("id", -1));
 
 		ActivityController<FullView> fullView = Robolectric.buildActivity(FullView.class, started).setup();
-		assertEquals(R.drawable.bg5, resourceOf((ImageView) fullView.get().findViewById(R.id.imageView1)));
+		assertEquals(R.drawable.bg5, resourceOf(fullView.get().findViewById(R.id.imageView1)));
 		assertTrue(adCalls().contains("FULLVIEW_AD_ID loadAd"));
 		fullView.destroy();
 		assertEquals("FULLVIEW_AD_ID destroyAd", adCalls().get(adCalls().size() - 1));

@@ -44,7 +44,7 @@ public class Launch {
 			return;
 		}
 		int position = Integer.parseInt(pick);
-		GridView grid = (GridView) gallery.findViewById(R.id.grid_view);
+		GridView grid = gallery.findViewById(R.id.grid_view);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
 		Activity full = open(shadowOf(gallery).getNextStartedActivity());
 		save(full, "target/fullview.png");
