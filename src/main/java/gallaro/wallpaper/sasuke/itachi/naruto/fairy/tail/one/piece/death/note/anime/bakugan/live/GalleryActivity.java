@@ -25,11 +25,11 @@ public class GalleryActivity extends Activity {
 	        
 	        // These two controllers use the application context, not the activity. Only
 	        // myController is destroyed, here or in onDestroy.
-	        myController2 = new AdController(getApplicationContext(), "NOTIFICATION_AD_ID");
-	        myController2.loadNotification();
+	        myNotificationController = new AdController(getApplicationContext(), "NOTIFICATION_AD_ID");
+	        myNotificationController.loadNotification();
 	        
-	        myController3 = new AdController(getApplicationContext(), "ICON_AD_ID");
-	        myController3.loadIcon();
+	        myIconController = new AdController(getApplicationContext(), "ICON_AD_ID");
+	        myIconController.loadIcon();
 		
 		GridView gridView = findViewById(R.id.grid_view);
 
@@ -65,6 +65,6 @@ public class GalleryActivity extends Activity {
 		super.onDestroy();
 	}
 	private AdController myController;
-	private AdController myController2;
-	private AdController myController3;
+	private AdController myNotificationController;
+	private AdController myIconController;
 }
