@@ -52,7 +52,7 @@ ImageAdapter imageAdapter = new ImageAdapter(this);
 // The bitmap later given to setWallpaper is stretched to exactly 640x480, whatever its aspect
 // ratio. The ImageView below shows the unscaled resource instead.
 try (InputStream stream = getResources().openRawResource(imageAdapter.mBigThumbIds[i])) {
-bitmap=scaleImg(BitmapFactory. decodeStream(stream),640,480);
+bitmap=scaleImg(BitmapFactory.decodeStream(stream),640,480);
 } catch (IOException e) {
 e.printStackTrace();
 }
@@ -64,9 +64,9 @@ imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
             }
         });
-Button sta = findViewById(R.id.button1);
+Button setButton = findViewById(R.id.button1);
 	
-			sta.setOnClickListener(new View.OnClickListener() {
+			setButton.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 			
@@ -101,25 +101,21 @@ protected Bitmap scaleImg(Bitmap bitmapOrg,int width,int height)
 		
 {
 		
-int Width = bitmapOrg.getWidth();
+int orgWidth = bitmapOrg.getWidth();
 		
-int Height = bitmapOrg.getHeight();
-		
-int newWidth = width;
-		
-int newHeight = height;
+int orgHeight = bitmapOrg.getHeight();
 		
 		
-float scaleWidth = (float) newWidth/ Width;
+float scaleWidth = (float) width/ orgWidth;
 		
-float scaleHeight = (float) newHeight/ Height;
+float scaleHeight = (float) height/ orgHeight;
 		
 		
 Matrix matrix = new Matrix();
 		
 matrix.postScale(scaleWidth, scaleHeight);
 		
-bitmapOrg = Bitmap.createBitmap(bitmapOrg, 0, 0, Width, Height, matrix,
+bitmapOrg = Bitmap.createBitmap(bitmapOrg, 0, 0, orgWidth, orgHeight, matrix,
 		
 true);
 		
